@@ -1,5 +1,6 @@
 package io.github.tordavia.jackson;
 
+import com.fasterxml.jackson.annotation.JsonRawValue;
 import tools.jackson.databind.cfg.MapperConfig;
 import tools.jackson.databind.introspect.Annotated;
 import tools.jackson.databind.introspect.NopAnnotationIntrospector;
